@@ -69,8 +69,7 @@ public class ConfirmPanel extends JPanel implements ActionListener {
                                             JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, 
                                             JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
     /**
-     * Never added to any container here, so text set through setProgress does not appear on
-     * screen.
+     * Shown below the summary; setProgress sets its text.
      */
     JLabel progress = new JLabel();
     
@@ -180,6 +179,8 @@ public class ConfirmPanel extends JPanel implements ActionListener {
         // the operation summary
         jPanel2.add(sumScroll, new GridBagConstraints(0, 1, 1, 1, 1.0, 1.0
         ,GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(10, 10, 10, 10), 0, 0));
+        jPanel2.add(progress, new GridBagConstraints(0, 2, 1, 1, 1.0, 0.0
+        ,GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 10, 10, 10), 0, 0));
     }
     
     public void start()             {}

@@ -18,6 +18,7 @@ import java.util.Vector;
 
 import javax.swing.JLabel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -243,5 +244,13 @@ class SetupPagesTest {
     assertEquals("Directory: /opt\nSub-directory: apps\nReporter: ERROR\n", page.summary.getText());
     page.setText(table("Reporter: WARNING"), true);
     assertEquals("Reporter: WARNING\n", page.summary.getText());
+  }
+
+  @Test
+  void confirmPageShowsTheProgressBelowTheSummary() {
+    ConfirmPanel page = new ConfirmPanel();
+    page.setProgress("Wrote /opt/i2Install/config.properties");
+    assertEquals("Wrote /opt/i2Install/config.properties", page.progress.getText());
+    assertTrue(SwingUtilities.isDescendingFrom(page.progress, page));
   }
 }
