@@ -69,8 +69,9 @@ public class SetupExample implements ActionListener {
     listed.add(System.getProperty("user.home"));
     for (int i = 0; i < listed.size(); i++)
       directory.addDir((String)listed.get(i));
-    directory.setPreSet((String)listed.get(0));
-    directory.setDescriptiveText(new File((String)listed.get(0), sInstallDir).exists());
+    String preset = (String)listed.get(0);
+    directory.setPreSet(preset);
+    directory.setDescriptiveText(new File(preset, sInstallDir).exists());
     url.setMachineName("http://" + hostName() + "/");
 
     for (int i = 0; i < pages.length; i++)
@@ -191,9 +192,10 @@ public class SetupExample implements ActionListener {
   void install() {
     String dir = directory.getText();
     try {
-      new File(dir, sInstallDir).mkdirs();
+      File installDir = new File(dir, sInstallDir);
+      installDir.mkdirs();
       welcome.doInstallTasks(null, dir);
-      confirm.setProgress("Wrote " + new File(new File(dir, sInstallDir), "config.properties").getPath());
+      confirm.setProgress("Wrote " + new File(installDir, "config.properties").getPath());
     }
     catch(IOException e) {
       confirm.setProgress(e.getMessage());
