@@ -279,12 +279,11 @@ public class URLPanel extends JPanel implements ItemListener
 	jPanel4.add(description, new GridBagConstraints(0, 1, 1, 1, 1.0, 1.0,
 		GridBagConstraints.CENTER, GridBagConstraints.BOTH,
 		new Insets(0, 0, 0, 10), -1000, -1000));
-	// jPanel6 and jPanel7 are both given cell (0, 5), so the grid lays them in the same cell with
-	// different anchors.
+	// jPanel6, the URL field, takes row 5 and jPanel7, the check boxes, the row below it.
 	jPanel2.add(jPanel6, new GridBagConstraints(0, 5, 1, 1, 0.0, 0.2,
 		GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(
 			0, 10, 0, 0), 0, 0));
-	jPanel2.add(jPanel7, new GridBagConstraints(0, 5, 1, 1, 0.0, 0.2,
+	jPanel2.add(jPanel7, new GridBagConstraints(0, 6, 1, 1, 0.0, 0.2,
 		GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(
 			0, 5, 0, 0), 0, 0));
 	// Width and height 0 are GridBagConstraints.RELATIVE, placing the field after the machine name

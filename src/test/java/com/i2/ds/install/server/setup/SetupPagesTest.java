@@ -201,6 +201,12 @@ class SetupPagesTest {
     page.setPortNumberSelectedState(true);
     page.setHttpsSelectedState(true);
     assertEquals("", page.getMachineName());
+
+    page.setSize(page.getPreferredSize());
+    page.doLayout();
+    page.jPanel1.doLayout();
+    page.jPanel2.doLayout();
+    assertFalse(page.jPanel6.getBounds().intersects(page.jPanel7.getBounds()));
   }
 
   @Test
