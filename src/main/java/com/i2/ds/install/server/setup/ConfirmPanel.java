@@ -54,7 +54,7 @@ public class ConfirmPanel extends JPanel implements ActionListener {
     
     
     JTextArea description = new JTextArea();
-    EdgeBorder edgeBorder = new EdgeBorder(5);
+    EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
     GridBagLayout gridBagLayout4 = new GridBagLayout();
     BorderLayout borderLayout2 = new BorderLayout();
     GridBagLayout gridBagLayout1 = new GridBagLayout();

@@ -49,7 +49,7 @@ public class DirectoryPanel extends JPanel {
   JPanel        jPanel6            = new JPanel();
   JLabel        dirLabel           = new JLabel();
   JTextArea     description        = new JTextArea();
-  EdgeBorder    edgeBorder         = new EdgeBorder(5);
+  EdgeBorder    edgeBorder         = new EdgeBorder(SwingConstants.SOUTH);
   GridBagLayout gridBagLayout4     = new GridBagLayout();
   BorderLayout  borderLayout2      = new BorderLayout();
   GridBagLayout gridBagLayout1     = new GridBagLayout();

@@ -52,7 +52,7 @@ public class GeneralInfoPanel extends JPanel implements ActionListener {
     
   JPanel jPanel4 = new JPanel();
   JLabel title = new JLabel();
-  EdgeBorder edgeBorder = new EdgeBorder(5);
+  EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
   GridBagLayout gridBagLayout4 = new GridBagLayout();
   BorderLayout borderLayout2 = new BorderLayout();
   /**

@@ -272,7 +272,7 @@ public class JreVersionReporterPanel
    /** Title */
    JLabel title = new JLabel();
    /** Edge Border */
-   EdgeBorder edgeBorder = new EdgeBorder(5);
+   EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
    /** Layout */
    GridBagLayout gridBagLayout4 = new GridBagLayout();
    /** Layout */

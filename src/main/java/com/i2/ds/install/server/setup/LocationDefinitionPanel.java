@@ -64,7 +64,7 @@ public class LocationDefinitionPanel extends JPanel implements ActionListener {
   Border border2;
   JPanel jPanel4 = new JPanel();
   JLabel title = new JLabel();
-  EdgeBorder edgeBorder = new EdgeBorder(5);
+  EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
   GridBagLayout gridBagLayout4 = new GridBagLayout();
   BorderLayout borderLayout2 = new BorderLayout();
   JTextArea windowsDir_desc = new JTextArea();

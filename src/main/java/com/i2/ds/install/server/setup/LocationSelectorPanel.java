@@ -56,7 +56,7 @@ public class LocationSelectorPanel extends JPanel implements ActionListener {
   JLabel title = new JLabel();
   JPanel jPanel6 = new JPanel();
   JTextArea description = new JTextArea();
-  EdgeBorder edgeBorder = new EdgeBorder(5);
+  EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
   GridBagLayout gridBagLayout4 = new GridBagLayout();
   BorderLayout borderLayout2 = new BorderLayout();
   GridBagLayout gridBagLayout1 = new GridBagLayout();

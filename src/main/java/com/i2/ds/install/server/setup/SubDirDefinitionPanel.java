@@ -56,7 +56,7 @@ public class SubDirDefinitionPanel extends JPanel
 
     JLabel title = new JLabel();
 
-    EdgeBorder edgeBorder = new EdgeBorder(5);
+    EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
 
     GridBagLayout gridBagLayout4 = new GridBagLayout();
 

@@ -75,7 +75,7 @@ public class URLPanel extends JPanel implements ItemListener
 
     JTextArea description = new JTextArea();
 
-    EdgeBorder edgeBorder = new EdgeBorder(5);
+    EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
 
     GridBagLayout gridBagLayout4 = new GridBagLayout();
 

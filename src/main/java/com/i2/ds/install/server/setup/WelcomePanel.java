@@ -73,7 +73,7 @@ public class WelcomePanel extends JPanel
 
     JTextArea description = new JTextArea();
 
-    EdgeBorder edgeBorder = new EdgeBorder(5);
+    EdgeBorder edgeBorder = new EdgeBorder(SwingConstants.SOUTH);
 
     GridBagLayout gridBagLayout4 = new GridBagLayout();
 
