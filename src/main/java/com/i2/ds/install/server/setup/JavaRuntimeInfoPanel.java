@@ -140,11 +140,11 @@ public class JavaRuntimeInfoPanel
             GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0,
                   10, 0, 0), 0, 0));
       
-      // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the title spans to the end of row 1.
+      // A gridwidth of GridBagConstraints.REMAINDER makes the title span to the end of row 1.
       // The same holds for the heap field, options scroll pane and filler label below.
       jPanel4.add(
             title,
-            new GridBagConstraints(0, 1, 0, 1, 1.0, 0,
+            new GridBagConstraints(0, 1, GridBagConstraints.REMAINDER, 1, 1.0, 0,
                GridBagConstraints.NORTH, GridBagConstraints.HORIZONTAL, new Insets(0,
                      0, 0, 0), 0, 0));
       jPanel4.add(
@@ -159,7 +159,7 @@ public class JavaRuntimeInfoPanel
       // spare width while the label keeps its own size.
       jPanel4.add(
           maxJavaHeap,
-              new GridBagConstraints(1, 2, 0, 1, 1.0, 0,
+              new GridBagConstraints(1, 2, GridBagConstraints.REMAINDER, 1, 1.0, 0,
                   GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                   new Insets(0, 0, 0, 10), 0, 0));
       jPanel4.add(
@@ -172,14 +172,14 @@ public class JavaRuntimeInfoPanel
       // itself. Adding the area directly would take it out of the scroll pane.
       jPanel4.add(
           otherJavas,
-              new GridBagConstraints(1, 3, 0, 1, 1.0, 0,
+              new GridBagConstraints(1, 3, GridBagConstraints.REMAINDER, 1, 1.0, 0,
                   GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                   new Insets(0, 0, 0, 10), 0, 0));
       // This empty label takes the leftover height through its 0.1 weight and BOTH fill, which
       // pushes the inputs toward the top.
       jPanel4.add(
             jLabel3,
-            new GridBagConstraints(0, 4, 0, 1, 0, 0.1,
+            new GridBagConstraints(0, 4, GridBagConstraints.REMAINDER, 1, 0, 0.1,
                GridBagConstraints.WEST, GridBagConstraints.BOTH,
                new Insets(0, 0, 0, 0), 0, 0));
    }

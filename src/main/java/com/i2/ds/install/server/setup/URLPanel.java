@@ -286,9 +286,10 @@ public class URLPanel extends JPanel implements ItemListener
 	jPanel2.add(jPanel7, new GridBagConstraints(0, 6, 1, 1, 0.0, 0.2,
 		GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(
 			0, 5, 0, 0), 0, 0));
-	// Width and height 0 are GridBagConstraints.RELATIVE, placing the field after the machine name
-	// label in row 0; the internal padding of 251 widens it.
-	jPanel6.add(url, new GridBagConstraints(1, 0, 0, 0, 1.0, 0.0,
+	// REMAINDER width and height make the field the last cell of row 0, after the machine name
+	// label; the internal padding of 251 widens it.
+	jPanel6.add(url, new GridBagConstraints(1, 0, GridBagConstraints.REMAINDER,
+		GridBagConstraints.REMAINDER, 1.0, 0.0,
 		GridBagConstraints.WEST, GridBagConstraints.NONE,
 		new Insets(0, 0, 0, 31), 251, 0));
 	jPanel6.add(machineName, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,
