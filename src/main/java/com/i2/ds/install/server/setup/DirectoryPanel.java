@@ -174,8 +174,8 @@ public class DirectoryPanel extends JPanel {
     description.setOpaque(false);
     targetDir.setBackground(SystemColor.scrollbar);
     // A height of 26 is used for the minimum, preferred and maximum sizes, so only the width can
-    // change. Width 32767 acts as no limit.
-    targetDir.setMaximumSize(new Dimension(32767, 26));
+    // change. A width of Short.MAX_VALUE acts as no limit.
+    targetDir.setMaximumSize(new Dimension(Short.MAX_VALUE, 26));
     targetDir.setMinimumSize(new Dimension(125, 26));
     targetDir.setPreferredSize(new Dimension(129, 26));
     // Must be editable so that getText and setPreSet can work through the editor.
