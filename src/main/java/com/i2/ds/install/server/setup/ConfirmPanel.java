@@ -123,12 +123,10 @@ public class ConfirmPanel extends JPanel implements ActionListener {
      * Always returns a new empty Vector.
      */
     public Vector retOperationList() {
-        Vector retObj = new Vector();
-        return retObj;
+        return new Vector();
     }
     
     public void actionPerformed(ActionEvent e) {
-        Object eventSrc = e.getSource();
     }
     
     /**

@@ -112,8 +112,7 @@ public class DirectoryPanel extends JPanel {
   public String getText() {
     // Reads the editor rather than the selected item, so text typed but never added to the list is
     // returned as it was typed.
-    String toRet = (String)targetDir.getEditor().getItem();
-    return toRet;
+    return (String)targetDir.getEditor().getItem();
   }
 
   /** Set the default text.

@@ -210,8 +210,6 @@ public class GeneralInfoPanel extends JPanel implements ActionListener {
    * @param e java.awt.event.ActionEvent
    */
   public void actionPerformed(ActionEvent e) {
-    // The source is fetched but never used, so action events have no effect.
-    Object eventSrc = e.getSource();
   }
   
   /**

@@ -89,7 +89,6 @@ public class JavaRuntimeInfoPanel
    
    public void actionPerformed(ActionEvent e)
    {
-      e.getSource();
    }
    
    /**

@@ -167,8 +167,8 @@ public class URLPanel extends JPanel implements ItemListener
     // '/' becomes ':' when a port is used, and "http:" becomes "https:".
     public void itemStateChanged(ItemEvent e)
     {
-	// Both check boxes register this panel, so the item is always one of them and the cast holds.
-	JCheckBox check = (JCheckBox) e.getItem();
+	// Both check boxes register this panel, so the item is always one of them.
+	Object check = e.getItem();
 	if (check == usePortNumber)
 	{
 	    if (usePortNumber.isSelected())
@@ -199,21 +199,19 @@ public class URLPanel extends JPanel implements ItemListener
 	    if (useHttps.isSelected())
 	    {
 		String machName = getMachineName();
-		int len = machName.length();
 		// Only a prefix starting exactly with "http:" is rewritten; one already starting with
 		// "https:" does not match this test, so it is never doubled.
 		if (machName.startsWith("http:"))
 		{
-		    setMachineName("https:" + machName.substring(5, len));
+		    setMachineName("https:" + machName.substring(5));
 		}
 	    }
 	    else
 	    {
 		String machName = getMachineName();
-		int len = machName.length();
 		if (machName.startsWith("https:"))
 		{
-		    setMachineName("http:" + machName.substring(6, len));
+		    setMachineName("http:" + machName.substring(6));
 		}
 	    }
 	}

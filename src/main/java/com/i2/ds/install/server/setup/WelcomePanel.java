@@ -158,8 +158,7 @@ public class WelcomePanel extends JPanel
      */
     public Vector retOperationList()
     {
-	Vector result = new Vector();
-	return result;
+	return new Vector();
     }
 
     /**
@@ -172,8 +171,7 @@ public class WelcomePanel extends JPanel
 	FileOutputStream file = new FileOutputStream(dir + sConfigFile);
 	// getBytes uses the platform default charset; the text is plain ASCII, so the bytes come out
 	// the same under common charsets.
-	byte[] buf = sConfigText.getBytes();
-	file.write(buf);
+	file.write(sConfigText.getBytes());
 	file.flush();
 	// If write or flush throws, close is skipped and the stream stays open until it is collected.
 	file.close();
