@@ -170,7 +170,7 @@ public class JavaRuntimeInfoPanel
       // The scroll pane holds otherJavaOptions, so it is added here instead of the text area
       // itself. Adding the area directly would take it out of the scroll pane.
       jPanel4.add(
-          otherJavas,
+          otherJavaOptionsScroll,
               new GridBagConstraints(1, 3, GridBagConstraints.REMAINDER, 1, 1.0, 0,
                   GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
                   new Insets(0, 0, 0, 10), 0, 0));
@@ -230,7 +230,7 @@ public class JavaRuntimeInfoPanel
    /** otherJavaOptions Text area */
    JTextArea otherJavaOptions = new JTextArea("",4,0);
    /** Scroll pane for the multi line other Java options */
-   JScrollPane otherJavas = new JScrollPane(otherJavaOptions);
+   JScrollPane otherJavaOptionsScroll = new JScrollPane(otherJavaOptions);
    /** Empty label filling the remaining space */
    JLabel jLabel3 = new JLabel();
    
