@@ -129,13 +129,13 @@ public class LocationDefinitionPanel extends JPanel implements ActionListener {
    * Returns the flag as the text "true" or "false" rather than a boolean.
    */
   public String getWindowsUserPrefix() {
-      if(windowsUserPrefix  == true) 
+      if(windowsUserPrefix)
           return "true";
       return "false";
   }
 
   public String getUnixUserPrefix() {
-      if(unixUserPrefix  == true)
+      if(unixUserPrefix)
           return "true";
       return "false";
   }
