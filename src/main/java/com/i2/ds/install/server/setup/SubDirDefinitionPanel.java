@@ -131,7 +131,8 @@ public class SubDirDefinitionPanel extends JPanel
 	subDir_desc.setLineWrap(true);
 	subDir_desc.setColumns(30);
 	subDir_desc.setOpaque(false);
-	// Selecting up to offset 178 assumes the localized text is at least that long.
+	// The selection end is clamped to the text length, so a shorter localized text is not an
+	// error.
 	subDir_desc.setSelectionEnd(178);
 	// The minimum size keeps the wrapped description from collapsing when the grid is squeezed.
 	subDir_desc.setMinimumSize(new Dimension(380, 51));
